@@ -1,0 +1,113 @@
+package com.lorvano.animalfacecameraeditor;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+
+/**
+ * Same layout as the filter list: asset thumbnails, one highlighted by index.
+ */
+public class AdapterOverlay extends BaseAdapter {
+	static Activity context;
+	private String [] items;
+	private String folderName;
+	private LayoutInflater inflater;
+	private ImageLoader imageLoader;
+	/**
+	 * Index 0 is highlighted until setSelection says otherwise.
+	 */
+	private int position = 0;
+	
+	public AdapterOverlay(Activity context, String[] items, String folderName) {
+		this.context 	= context;
+		this.items 		= items;
+		this.folderName = folderName;
+		
+		inflater 		= (LayoutInflater)context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+		imageLoader 	= ImageLoader.getInstance();
+	}
+
+	@Override
+	public int getCount() {
+		return items.length;
+	}
+	
+	/**
+	 * Stores the index only. Redraw needs the adapter to be notified.
+	 */
+	public void setSelection(int position) {
+		this.position = position;
+	}
+	
+	DisplayImageOptions options = new DisplayImageOptions.Builder()
+	.resetViewBeforeLoading(true)  
+	.cacheInMemory(true) 
+	.cacheOnDisk(true) 
+	.considerExifParams(true)
+	.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+	.bitmapConfig(Bitmap.Config.ARGB_4444)
+	.build();
+
+	@Override
+	public Object getItem(int arg0) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return 0;
+	}
+	
+	
+	
+	@Override
+	public View getView(int pos, View view, ViewGroup parent) {
+		ViewHolder viewHolder = null;
+		if(view == null){
+			view = inflater.inflate(R.layout.custom_data_view_2, null);
+
+			viewHolder = new ViewHolder();
+			viewHolder.rl_item 	= (RelativeLayout)view.findViewById(R.id.rl_item);
+			viewHolder.image 	= (ImageView)view.findViewById(R.id.ivImage);
+			viewHolder.itbg1 	= (ImageView)view.findViewById(R.id.ivBackground);
+			view.setTag(viewHolder);
+		}
+
+		viewHolder 	= (ViewHolder) view.getTag();
+		String URI 	= "assets://"+folderName+"/"+items[pos];
+		imageLoader.displayImage(URI, viewHolder.image, options);		
+
+		// Set visibility in both cases, since recycled cells carry the previous row's state.
+		if(position == pos){
+			viewHolder.itbg1.setVisibility(ViewGroup.VISIBLE);
+		} else {
+			viewHolder.itbg1.setVisibility(ViewGroup.GONE);
+		}
+		
+		// The tag gives the overlay file name back to whoever reads the view.
+		viewHolder.image.setTag(items[pos]);
+		
+		// Square cell whose side is the parent height.
+		int itemHeight = parent.getHeight();
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemHeight, itemHeight);
+		viewHolder.rl_item.setLayoutParams(params);
+		
+		return view;
+	}
+	
+	static class ViewHolder {
+		public ImageView image, itbg1;
+		public RelativeLayout rl_item;
+		public Button btn_unFav;
+	}
+}
