@@ -10,7 +10,7 @@ public interface AdMantoRo {
     public static final String  ADMOB_BANNER  = "YOUR_BANNER_AD_UNIT_ID";
     public static final String  ADMOB_BANNER2  = "YOUR_BANNER2_AD_UNIT_ID";
     public static final String ADMOB_NATVE_SMALL_ID= "GANTI KODE NATIVE";
-    public static final String ADMOB_REWARD="reward :"+"YOUR_REWARD_AD_UNIT_ID";
+    public static final String ADMOB_REWARD="YOUR_REWARD_AD_UNIT_ID";
 
     public static final int NATIVE_FIRST_FROM_INDEX = 1;
     public static final int NATIVE_BETWEEN_DATA = 5;
