@@ -20,7 +20,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
  * Base activity with ad helpers for subclasses. Subclasses that call banners or banners1 must have
  * the matching layout ids, or findViewById returns null.
  */
-public class DBActivity extends Activity implements AdMantoRo{
+public class DBActivity extends Activity implements AdConfig{
     public static final String TAG = "DBActivity";
     public RewardedVideoAd mRewardedVideoAd;
     @Override
@@ -44,7 +44,7 @@ public class DBActivity extends Activity implements AdMantoRo{
     public void showrewards(){
         // This only loads the ad. showRewardedVideo displays it later, and does nothing if loading
         // has not finished.
-        mRewardedVideoAd.loadAd(AdMantoRo.ADMOB_REWARD, new AdRequest.Builder().build());
+        mRewardedVideoAd.loadAd(AdConfig.ADMOB_REWARD, new AdRequest.Builder().build());
     }
     /**
      * Method to display rewarded video

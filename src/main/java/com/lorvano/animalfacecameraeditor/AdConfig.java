@@ -4,7 +4,7 @@ package com.lorvano.animalfacecameraeditor;
  * DBActivity implements this interface to use these constants unqualified. INTERS_COUNT is the
  * modulus in CountInterstitial, so it must never be zero.
  */
-public interface AdMantoRo {
+public interface AdConfig {
     public static final String  APP_ID  = "YOUR_ADMOB_APP_ID";
     public static final String  AD_UNIT_ID  = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String  ADMOB_BANNER  = "YOUR_BANNER_AD_UNIT_ID";
