@@ -69,9 +69,9 @@ public class Adapter extends BaseAdapter {
 			view = inflater.inflate(R.layout.custom_data_view_1, null);
 
 			viewHolder = new ViewHolder();
-			viewHolder.rl_item 	= (RelativeLayout)view.findViewById(R.id.rl_item);
-			viewHolder.image 	= (ImageView)view.findViewById(R.id.ivImage);
-			viewHolder.itbg1 	= (ImageView)view.findViewById(R.id.ivBackground);
+			viewHolder.rl_item 	= view.findViewById(R.id.rl_item);
+			viewHolder.image 	= view.findViewById(R.id.ivImage);
+			viewHolder.itbg1 	= view.findViewById(R.id.ivBackground);
 			view.setTag(viewHolder);
 		}
 

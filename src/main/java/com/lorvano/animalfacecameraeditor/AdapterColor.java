@@ -47,10 +47,10 @@ public class AdapterColor extends BaseAdapter {
 			view = inflater.inflate(R.layout.custom_color_view, null);
 		}		
 
-		ImageView image = (ImageView)view.findViewById(R.id.itmcolor);
-		ImageView imageselctor = (ImageView)view.findViewById(R.id.itmcolorselector);
+		ImageView image = view.findViewById(R.id.itmcolor);
+		ImageView imageselctor = view.findViewById(R.id.itmcolorselector);
 		// setBackground exists only from API 16, so older devices just set the color.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			image.setBackgroundColor(items[pos]);
 		} else {
 			image.setBackground(null);

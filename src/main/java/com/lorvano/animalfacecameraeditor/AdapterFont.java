@@ -46,7 +46,7 @@ public class AdapterFont extends BaseAdapter {
 			view = inflater.inflate(R.layout.font_item, null);
 		}		
 		
-		TextView font = (TextView)view.findViewById(R.id.itemfont);
+		TextView font = view.findViewById(R.id.itemfont);
 		try {
 			// The typeface is created again on every bind. A missing or bad font is silently
 			// ignored, and the cell keeps its earlier state.

@@ -81,8 +81,7 @@ public class DBActivity extends Activity implements AdConfig{
         // Every call adds one to the counter. With INTERS_COUNT 2, calls 2, 4, 6 show an ad.
         int navOpen = SettingManager.getNavOpen(this) +  1;
         SettingManager.setNavOpen(this, navOpen);
-        Integer modul = Integer.valueOf(INTERS_COUNT);
-        if (navOpen % modul == 0) {
+        if (navOpen % INTERS_COUNT == 0) {
             // Posted to the UI thread so this may be called from any thread.
             runOnUiThread(new Runnable() {
                 public void run() {
@@ -96,7 +95,7 @@ public class DBActivity extends Activity implements AdConfig{
 
     public void banners(){
         // Each call adds another banner view to this layout.
-        RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.adslyout);
+        RelativeLayout adsLayout = findViewById(R.id.adslyout);
 
         ///building admob banner ads
 
@@ -115,7 +114,7 @@ public class DBActivity extends Activity implements AdConfig{
      * Same as banners, but uses adslyout1 and a smart banner.
      */
     public void banners1(){
-        RelativeLayout adsLayout1 = (RelativeLayout) findViewById(R.id.adslyout1);
+        RelativeLayout adsLayout1 = findViewById(R.id.adslyout1);
 
         ///building admob banner ads
 

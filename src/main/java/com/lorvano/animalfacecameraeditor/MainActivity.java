@@ -28,7 +28,7 @@ public class MainActivity extends DBActivity {
         ((GridView) findViewById(R.id.stickers)).setAdapter(new Adapter(this, list("Sticker"), "Sticker"));
 
         final AdapterFilter filters = new AdapterFilter(this, list("Filter"), "Filter");
-        GridView filterStrip = (GridView) findViewById(R.id.filters);
+        GridView filterStrip = findViewById(R.id.filters);
         filterStrip.setAdapter(filters);
         filterStrip.setOnItemClickListener((parent, view, position, id) -> {
             filters.setSelection(position);
@@ -36,7 +36,7 @@ public class MainActivity extends DBActivity {
         });
 
         final AdapterOverlay overlays = new AdapterOverlay(this, list("Overlay"), "Overlay");
-        GridView overlayStrip = (GridView) findViewById(R.id.overlays);
+        GridView overlayStrip = findViewById(R.id.overlays);
         overlayStrip.setAdapter(overlays);
         overlayStrip.setOnItemClickListener((parent, view, position, id) -> {
             overlays.setSelection(position);
