@@ -9,7 +9,7 @@ public interface AdConfig {
     public static final String  AD_UNIT_ID  = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String  ADMOB_BANNER  = "YOUR_BANNER_AD_UNIT_ID";
     public static final String  ADMOB_BANNER2  = "YOUR_BANNER2_AD_UNIT_ID";
-    public static final String ADMOB_NATVE_SMALL_ID= "GANTI KODE NATIVE";
+    public static final String ADMOB_NATIVE_SMALL_ID= "GANTI KODE NATIVE";
     public static final String ADMOB_REWARD="YOUR_REWARD_AD_UNIT_ID";
 
     public static final int NATIVE_FIRST_FROM_INDEX = 1;

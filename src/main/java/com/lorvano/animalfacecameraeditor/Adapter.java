@@ -71,7 +71,7 @@ public class Adapter extends BaseAdapter {
 			viewHolder = new ViewHolder();
 			viewHolder.rl_item 	= view.findViewById(R.id.rl_item);
 			viewHolder.image 	= view.findViewById(R.id.ivImage);
-			viewHolder.itbg1 	= view.findViewById(R.id.ivBackground);
+			viewHolder.background 	= view.findViewById(R.id.ivBackground);
 			view.setTag(viewHolder);
 		}
 
@@ -91,7 +91,7 @@ public class Adapter extends BaseAdapter {
 		return view;
 	}
 	static class ViewHolder {
-		public ImageView image, itbg1;
+		public ImageView image, background;
 		public RelativeLayout rl_item;
 		public Button btn_unFav;
 	}

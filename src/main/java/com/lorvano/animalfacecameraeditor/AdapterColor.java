@@ -48,7 +48,7 @@ public class AdapterColor extends BaseAdapter {
 		}		
 
 		ImageView image = view.findViewById(R.id.itmcolor);
-		ImageView imageselctor = view.findViewById(R.id.itmcolorselector);
+		ImageView imageSelector = view.findViewById(R.id.itmcolorselector);
 		// setBackground exists only from API 16, so older devices just set the color.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			image.setBackgroundColor(items[pos]);
@@ -64,7 +64,7 @@ public class AdapterColor extends BaseAdapter {
 			int itemHeight = parent.getHeight();
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemHeight, itemHeight);
 			image.setLayoutParams(params);
-			imageselctor.setLayoutParams(params);
+			imageSelector.setLayoutParams(params);
 		} catch (Exception e) {
 			Log.e("COLOR ERROR", e.toString());
 		}

@@ -75,7 +75,7 @@ public class AdapterFilter extends BaseAdapter {
 			viewHolder = new ViewHolder();
 			viewHolder.rl_item 	= view.findViewById(R.id.rl_item);
 			viewHolder.image 	= view.findViewById(R.id.ivImage);
-			viewHolder.itbg1 	= view.findViewById(R.id.ivBackground); 
+			viewHolder.background 	= view.findViewById(R.id.ivBackground); 
 			view.setTag(viewHolder);
 		}
 
@@ -86,9 +86,9 @@ public class AdapterFilter extends BaseAdapter {
 
 		// Both branches set visibility, so a recycled cell never keeps another row's highlight.
 		if(position == pos){
-			viewHolder.itbg1.setVisibility(ViewGroup.VISIBLE);
+			viewHolder.background.setVisibility(ViewGroup.VISIBLE);
 		} else {
-			viewHolder.itbg1.setVisibility(ViewGroup.GONE);
+			viewHolder.background.setVisibility(ViewGroup.GONE);
 		}
 		
 		// The file name is kept on the image view so the chosen filter can be read back.
@@ -103,7 +103,7 @@ public class AdapterFilter extends BaseAdapter {
 	}
 	
 	static class ViewHolder {
-		public ImageView image, itbg1;
+		public ImageView image, background;
 		public RelativeLayout rl_item;
 		public Button btn_unFav;
 	}

@@ -79,7 +79,7 @@ public class AdapterOverlay extends BaseAdapter {
 			viewHolder = new ViewHolder();
 			viewHolder.rl_item 	= view.findViewById(R.id.rl_item);
 			viewHolder.image 	= view.findViewById(R.id.ivImage);
-			viewHolder.itbg1 	= view.findViewById(R.id.ivBackground);
+			viewHolder.background 	= view.findViewById(R.id.ivBackground);
 			view.setTag(viewHolder);
 		}
 
@@ -89,9 +89,9 @@ public class AdapterOverlay extends BaseAdapter {
 
 		// Set visibility in both cases, since recycled cells carry the previous row's state.
 		if(position == pos){
-			viewHolder.itbg1.setVisibility(ViewGroup.VISIBLE);
+			viewHolder.background.setVisibility(ViewGroup.VISIBLE);
 		} else {
-			viewHolder.itbg1.setVisibility(ViewGroup.GONE);
+			viewHolder.background.setVisibility(ViewGroup.GONE);
 		}
 		
 		// The tag gives the overlay file name back to whoever reads the view.
@@ -106,7 +106,7 @@ public class AdapterOverlay extends BaseAdapter {
 	}
 	
 	static class ViewHolder {
-		public ImageView image, itbg1;
+		public ImageView image, background;
 		public RelativeLayout rl_item;
 		public Button btn_unFav;
 	}

@@ -60,20 +60,20 @@ public class DBActivity extends Activity implements AdConfig{
     public void showInterstitial() {
         // A new interstitial is built on every call and shown as soon as it loads. Load failures
         // are ignored.
-        InterstitialAd admob=new InterstitialAd(getApplicationContext());
-        admob.setAdUnitId(AD_UNIT_ID);
-        AdRequest display =new AdRequest.Builder().addTestDevice("").build();
-        admob.setAdListener(new AdListener() {
+        InterstitialAd interstitial=new InterstitialAd(getApplicationContext());
+        interstitial.setAdUnitId(AD_UNIT_ID);
+        AdRequest adRequest =new AdRequest.Builder().addTestDevice("").build();
+        interstitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 // show admob interstitial when the ads are loaded
 
                 super.onAdLoaded();
-                admob.show();
+                interstitial.show();
             }
             public void onAdFailedToLoad(int errorCode) {}
 
         });
-        admob.loadAd(display);
+        interstitial.loadAd(adRequest);
     }
 
     public void CountInterstitial() {
